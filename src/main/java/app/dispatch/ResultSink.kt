@@ -1,0 +1,5 @@
+package app.dispatch
+
+fun interface ResultSink {
+    fun receive(value: Any?)
+}

@@ -1,0 +1,3 @@
+package app.dispatch
+
+class ValueHolder(var value: Any? = null)

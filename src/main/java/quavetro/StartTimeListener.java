@@ -28,10 +28,10 @@ public final class StartTimeListener implements TimePickerDialog.OnTimeSetListen
 		// runs; the stored string is exactly the label text.
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_protection_start_time", format).commit();
 		context.updateSchedule();
-		// This only ever shows the overlay; a start time outside the schedule does not hide it
-		// here.
 		if (context.isWithinSchedule() && context.config.protectionEnabled) {
 			context.overlayController.show(true);
+		} else {
+			context.overlayController.show(false);
 		}
 	}
 }
